@@ -1,0 +1,40 @@
+package com.seldelix.new_accounting_3.ui.mime.adapter;
+
+import android.content.Context;
+
+import com.hjyxt.jsj.R;
+import com.seldelix.new_accounting_3.entitys.GuessEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows a question, its answer choices with one per line, and the value held in getTrueValue.
+ */
+public class WrongAdapter extends BaseRecylerAdapter<GuessEntity> {
+
+    private Context context;
+    private String change = "";
+
+    public WrongAdapter(Context context, List<GuessEntity> datas, int itemLayoutId) {
+        super(context, datas, itemLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder helper, final int position) {
+        // The field is shared across binds, so it is reset here to stop answers from a previous
+        // row from piling up.
+        change= "";
+        final GuessEntity bean = mDatas.get(position);
+        helper.setText(R.id.text1, bean.getQuestion());
+        for (String answer : bean.getAnswer()){
+            change+=answer+"\n";
+        }
+        // Uses the text2 id from the com.kwad.sdk R class rather than the app's own R.
+        helper.setText(com.kwad.sdk.R.id.text2, change);
+        helper.setText(R.id.text3, bean.getTrueValue());
+
+    }
+}
