@@ -1,0 +1,21 @@
+// Stand-in for com.lxj.xpopup.XPopup (XPopup library): only the confirm dialog the app asks for.
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public class XPopup {
+    public static class Builder {
+        private final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            return new ConfirmPopupView(context, title, content, confirmListener);
+        }
+    }
+}
