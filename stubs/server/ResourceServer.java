@@ -16,20 +16,21 @@ public class ResourceServer {
     private static final File DATA = new File("stubs/server/data");
     private static int port;
 
-    public static synchronized int start() throws IOException {
+    public static synchronized int start() {
         if (port == 0) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/data/getOssUrlByDataId", ResourceServer::ossUrl);
-            server.createContext("/oss/", ResourceServer::file);
-            Thread starter = new Thread(server::start);
-            starter.setDaemon(true);
-            starter.start();
             try {
+                HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                server.createContext("/data/getOssUrlByDataId", ResourceServer::ossUrl);
+                server.createContext("/oss/", ResourceServer::file);
+                // Started from a daemon thread so that its dispatcher thread is a daemon and lets the JVM end.
+                Thread starter = new Thread(server::start);
+                starter.setDaemon(true);
+                starter.start();
                 starter.join();
-            } catch (InterruptedException e) {
-                throw new IOException(e);
+                port = server.getAddress().getPort();
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException(e);
             }
-            port = server.getAddress().getPort();
         }
         useAsProxy();
         return port;

@@ -46,8 +46,8 @@ public class PracticeAdapter extends BaseRecylerAdapter<ExamEntity> {
         if (count>0){
             dou = (double) bean.getDui()/count*100.0;
         }
-        // Both sides of the slash are the same total, so this always reads as count/count.
-        helper.setText(R.id.ic_num,count+"/"+count+"题");
+        // Right answers over all answers, for example "7/10题".
+        helper.setText(R.id.ic_num,bean.getDui()+"/"+count+"题");
         helper.setText(R.id.ic_zql,String.format("%.0f",dou)+"%");
 
 

@@ -32,8 +32,7 @@ public class WrongAdapter extends BaseRecylerAdapter<GuessEntity> {
         for (String answer : bean.getAnswer()){
             change+=answer+"\n";
         }
-        // Uses the text2 id from the com.kwad.sdk R class rather than the app's own R.
-        helper.setText(com.kwad.sdk.R.id.text2, change);
+        helper.setText(R.id.text2, change);
         helper.setText(R.id.text3, bean.getTrueValue());
 
     }

@@ -83,7 +83,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // holding the enum name. The receiving side must accept these extra keys exactly
                 // as spelled.
                 intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Co.");
                 intent.putExtra("replayAppName", "会计云学堂");
                 intent.putExtra("app_terms", App.termsUrl);
@@ -91,7 +91,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Co.");
                 intent.putExtra("replayAppName", "会计云学堂");
                 // Only the privacy page gets the channel extra; the terms page does not.

@@ -51,7 +51,7 @@ public class InFormShowActivity extends BaseActivity<ActivityInFormShowBinding, 
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 600));
                 ((LinearLayout.LayoutParams)imageView.getLayoutParams()).setMargins(10,16,10,0);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(mContext).load(contentBean.getCt()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(imageView);
+                Glide.with(mContext).load(contentBean.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(imageView);
                 view = imageView;
             }else if (contentBean.getType().equals("0")){
                 TextView textView = new TextView(InFormShowActivity.this);

@@ -9,7 +9,7 @@ import com.seldelix.new_accounting_3.entitys.VtbBaseResult;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.callback.RequestCallback;
 import com.viterbi.common.error.RequestError;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.List;
 

@@ -1,0 +1,34 @@
+package com.seldelix.new_accounting_3.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityWrongShowBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final RecyclerView dataRec;
+
+  @NonNull
+  public final LayoutTitleBinding include;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityWrongShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView dataRec, LayoutTitleBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.dataRec = dataRec;
+    this.include = include;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}
