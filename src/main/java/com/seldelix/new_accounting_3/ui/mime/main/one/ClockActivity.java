@@ -86,7 +86,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
         DialogClockSettingBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_clock_setting, null, false);
         dialogBinding.setOnClickListener(v -> {
             String text = dialogBinding.etNum.getText().toString().trim();
-            if (text.isEmpty() || Integer.parseInt(text) == 0) {
+            if (text.isEmpty()) {
                 ToastUtils.showToast("请输入每日答题数量");
                 return;
             }
