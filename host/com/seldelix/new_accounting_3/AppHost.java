@@ -36,10 +36,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        int port = ResourceServer.start();
-        // The app's fixed addresses reach the resource-server replacement through the JVM's proxy.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        // Also points the JVM's HTTP proxy at it, so the app's fixed addresses reach it.
+        ResourceServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
