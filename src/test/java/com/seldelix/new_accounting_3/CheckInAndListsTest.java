@@ -50,7 +50,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import server.ResourceServer;
 
@@ -116,6 +118,26 @@ public class CheckInAndListsTest {
     }
 
     @Test
+    public void dailyQuizShowsEachQuestionOnceAndEndsWhenTheBankRunsOut() {
+        List<GuessEntity> bank = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            bank.add(question("Q" + i, false));
+        }
+        db.getGuessDao().insert(bank);
+        for (int num : new int[]{11, 20}) {
+            SPutils.putInt("num", num);
+            GuessActivity guess = Robolectric.buildActivity(GuessActivity.class).setup().get();
+            Wait.until(() -> text(guess, R.id.tv_guess_question).length() > 0);
+            Set<String> shown = new HashSet<>();
+            while (!guess.isFinishing()) {
+                shown.add(answer(guess, true));
+            }
+            assertEquals(Math.min(num, 12), shown.size());
+            assertEquals(shown.size(), shadowOf(guess).getResultIntent().getIntExtra("dui", -1));
+        }
+    }
+
+    @Test
     public void wrongAnswersListedOncePerQuestion() {
         db.getGuessDao().insert(Arrays.asList(question("Q1", false), question("Q2", false)));
         List<GuessEntity> all = db.getGuessDao().getAll();
@@ -177,17 +199,16 @@ public class CheckInAndListsTest {
     @Test
     public void practiceLabelsIconAndScore() {
         PracticeAdapter adapter = new PracticeAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(
-                exam(3, 7, 3, "d"), exam(2, 2, 1, "d"), exam(1, 0, 0, "d")), R.layout.rec_item_exam);
-        RecyclerView rec = recycler(adapter);
-        String[][] expected = {{"d每日一练", "7/10题", "70%"}, {"d章节练习", "2/3题", "67%"}, {"d考试", "0/0题", "0%"}};
+                exam(1, 0, 0, "d"), exam(3, 7, 3, "d"), exam(2, 2, 1, "d")), R.layout.rec_item_exam);
+        MyRecylerViewHolder holder = adapter.onCreateViewHolder(recycler(adapter), 0);
+        String[][] expected = {{"d考试", "0/0题", "0%"}, {"d每日一练", "7/10题", "70%"}, {"d章节练习", "2/3题", "67%"}};
         for (int i = 0; i < 3; i++) {
-            MyRecylerViewHolder holder = adapter.onCreateViewHolder(rec, 0);
             adapter.onBindViewHolder(holder, i);
             View item = holder.itemView;
             assertEquals(expected[i][0], ((TextView) item.findViewById(R.id.textTit)).getText().toString());
             assertEquals(expected[i][1], ((TextView) item.findViewById(R.id.ic_num)).getText().toString());
             assertEquals(expected[i][2], ((TextView) item.findViewById(R.id.ic_zql)).getText().toString());
-            assertEquals(i == 2 ? View.INVISIBLE : View.VISIBLE, item.findViewById(R.id.img1).getVisibility());
+            assertEquals(i == 0 ? View.INVISIBLE : View.VISIBLE, item.findViewById(R.id.img1).getVisibility());
         }
     }
 

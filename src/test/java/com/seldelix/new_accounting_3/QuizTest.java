@@ -1,6 +1,7 @@
 package com.seldelix.new_accounting_3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,9 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -110,14 +113,17 @@ public class QuizTest {
         List<GuessEntity> bank = guesses().queryAll();
         assertEquals(36, bank.size());
         assertEquals(bank.get(0).getQuestion() + "|", text(a, R.id.tv_guess_question));
-        option(a, true).performClick();
-        assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.con_ckdn).getVisibility());
-        assertEquals("参考答案 :" + bank.get(0).getTrueValue() + "|", text(a, R.id.tv_ckda));
         option(a, false).performClick();
         assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("1|1|", text(a, R.id.ic_dui, R.id.ic_cuo));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.con_ckdn).getVisibility());
+        assertEquals("参考答案 :" + bank.get(0).getTrueValue() + "|", text(a, R.id.tv_ckda));
         idle(500);
+        option(a, true).performClick();
+        assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("1|1|", text(a, R.id.ic_dui, R.id.ic_cuo));
+        for (int id : OPTIONS) {
+            assertFalse(a.findViewById(id).isEnabled());
+        }
         a.findViewById(R.id.ic_sc).performClick();
         assertEquals(bank.get(0).getQuestion(), guesses().queryCollect().get(0).getQuestion());
         a.findViewById(R.id.ic_over).performClick();
@@ -142,12 +148,16 @@ public class QuizTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.con2).getVisibility());
         idle(1000);
         assertTrue(text(a, R.id.tvTimer).startsWith("答题时间剩余04:5"));
+        Set<String> shown = new HashSet<>();
         for (int i = 1; i < 30; i++) {
+            shown.add(text(a, R.id.tv_guess_question));
             option(a, true).performClick();
             idle(500);
             Wait.until(() -> a.findViewById(R.id.tv_guess_option1).isEnabled());
         }
         assertTrue(exams(1).isEmpty());
+        shown.add(text(a, R.id.tv_guess_question));
+        assertEquals(30, shown.size());
         option(a, false).performClick();
         ExamEntity r = exams(1).get(0);
         assertEquals("29 1", r.getDui() + " " + r.getCuo());
@@ -156,6 +166,28 @@ public class QuizTest {
         assertEquals(29, next.getIntExtra("correct", 0));
         assertEquals(1, next.getIntExtra("wrong", 0));
         assertEquals("0分", next.getStringExtra("elapsedTime"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void examWithFewerThanThirtyQuestionsEndsAfterTheLast() {
+        List<GuessEntity> bank = new ArrayList<>();
+        for (String q : new String[]{"Q1", "Q2"}) {
+            GuessEntity e = new GuessEntity();
+            e.setQuestion(q);
+            e.setAnswer(Arrays.asList("A", "B", "C", "D"));
+            e.setTrueValue("B");
+            bank.add(e);
+        }
+        guesses().insert(bank);
+        GuessExamActivity a = loaded(GuessExamActivity.class);
+        a.findViewById(R.id.start).performClick();
+        option(a, false).performClick();
+        idle(500);
+        Wait.until(() -> a.findViewById(R.id.tv_guess_option1).isEnabled());
+        option(a, true).performClick();
+        ExamEntity r = exams(1).get(0);
+        assertEquals("1 1", r.getDui() + " " + r.getCuo());
         assertTrue(a.isFinishing());
     }
 

@@ -26,6 +26,7 @@ public class PracticeAdapter extends BaseRecylerAdapter<ExamEntity> {
     @Override
     public void convert(MyRecylerViewHolder helper, final int position) {
         final ExamEntity bean = mDatas.get(position);
+        helper.getImageView(R.id.img1).setVisibility(View.VISIBLE);
         // Type 3 is daily practice and type 2 is chapter practice. Every other value is shown as
         // an exam with the icon hidden.
         if (bean.getType()==3){

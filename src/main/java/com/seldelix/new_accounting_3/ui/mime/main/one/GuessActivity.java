@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Quiz screen that shows one question at a time with four answer options. The number of questions
  * per session comes from the saved "num" preference, and the session ends once that many answers
- * have been given.
+ * have been given, or once every question is answered when fewer are stored.
  */
 public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPresenter> implements GuessListView {
 
@@ -51,6 +51,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
     private Handler handle = new Handler();
     private int num;
     private int answeredQuestions = 0; // 记录作答的题目数量
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,15 +75,18 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
         Observable.create(new ObservableOnSubscribe<List<GuessEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<GuessEntity>> emitter) throws Throwable {
-                list = DatabaseManager.getInstance(mContext).getGuessDao().getAll();
-                emitter.onNext(getRandomData(list, num));
+                // The questions are drawn once a session, so none repeats.
+                if (list == null) {
+                    list = getRandomData(DatabaseManager.getInstance(mContext).getGuessDao().getAll(), num);
+                }
+                emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<GuessEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -157,6 +161,9 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
         // Passing null clears every callback and message posted to this handler, including any
         // pending next().
         handle.removeCallbacksAndMessages(null);
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
@@ -222,8 +229,9 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
                 wrongAnswer(clickedView);
             }
             answeredQuestions++; // 增加已回答的题目数量
-            // Counts every click, right or wrong, against the daily limit num.
-            if (answeredQuestions >= num) { // 检查是否达到每日上限
+            // Counts every click, right or wrong, against the daily limit num, or against the
+            // number of questions drawn when fewer are stored.
+            if (answeredQuestions >= Math.min(num, list.size())) { // 检查是否达到每日上限
                 // 保存打卡结果并返回
                 ToastUtils.showToast("今日答题次数已达上限");
                 navigateToResultsPage();
@@ -238,10 +246,9 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
         clickedView.setBackgroundResource(R.drawable.guess_error_bg);
         // 答错后禁用所有按钮
         setButtonEnable(false);
-        // 延迟500毫秒后恢复按钮并允许再次选择
+        // 延迟500毫秒后恢复按钮背景，下一题加载后再启用按钮
         clickedView.postDelayed(() -> {
             clickedView.setBackgroundResource(R.drawable.white_guess_bg);
-            setButtonEnable(true);
         }, 500);
     }
 

@@ -57,6 +57,7 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     private CountDownTimer countDownTimer;
     private long startTimeMillis;
     private int answeredQuestions = 0; // 记录作答的题目数量
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,17 +79,19 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
         Observable.create(new ObservableOnSubscribe<List<GuessEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<GuessEntity>> emitter) throws Throwable {
-                list = DatabaseManager.getInstance(mContext).getGuessDao().getAll();
-                // Requests 30 entries. If the table holds 30 or fewer, all rows are returned in
-                // stored order.
-                emitter.onNext(getRandomData(list, MAX_QUESTIONS_PER_DAY));
+                // Draws 30 entries once an exam, so none repeats. If the table holds 30 or fewer,
+                // all rows are returned in stored order.
+                if (list == null) {
+                    list = getRandomData(DatabaseManager.getInstance(mContext).getGuessDao().getAll(), MAX_QUESTIONS_PER_DAY);
+                }
+                emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<GuessEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -148,6 +151,9 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
         // 移除所有回调，避免内存泄漏
         handle.removeMessages(0);
         handle.removeCallbacksAndMessages(null);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Cancelling the timer stops onFinish from saving a result and opening ResultsActivity
         // after this screen is gone.
         if (countDownTimer != null) {
@@ -210,8 +216,9 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
                 wrongAnswer(clickedView);
             }
             answeredQuestions++; // 增加已回答的题目数量
-            // Both right and wrong clicks count toward the 30-answer end condition.
-            if (answeredQuestions >= MAX_QUESTIONS_PER_DAY) { // 检查是否已答满题数
+            // Both right and wrong clicks count toward the end condition: 30 answers, or every
+            // question drawn when the table holds fewer.
+            if (answeredQuestions >= Math.min(MAX_QUESTIONS_PER_DAY, list.size())) { // 检查是否已答满题数
                 ToastUtils.showToast("作答完毕");
                 // 跳转到结果页面
                 navigateToResultsPage();
@@ -228,10 +235,9 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
         clickedView.setBackgroundResource(R.drawable.guess_error_bg);
         // 答错后禁用所有按钮
         setButtonEnable(false);
-        // 延迟500毫秒后恢复按钮并允许再次选择
+        // 延迟500毫秒后恢复按钮背景，下一题加载后再启用按钮
         clickedView.postDelayed(() -> {
             clickedView.setBackgroundResource(R.drawable.white_guess_bg);
-            setButtonEnable(true);
         }, 500);
     }
 

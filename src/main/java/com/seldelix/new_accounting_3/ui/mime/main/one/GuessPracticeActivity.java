@@ -46,6 +46,7 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
     private GuessEntity entity;
     private List<GuessEntity> list;
     private int index;
+    private Disposable disposable;
 
 
     /**
@@ -83,6 +84,7 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
                 .subscribe(new Observer<List<GuessEntity>>() {
                     @Override
                     public void onSubscribe( @NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -250,6 +252,8 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
                             if (selectedAnswer.contains(entity.getTrueValue())) {
                                 ToastUtils.show("回答正确");
                                 dui = dui + 1;
+                                // The question is answered: no further pick counts until next.
+                                setButtonEnable(false);
                                 tvOption.setBackgroundResource(R.drawable.guess_right_bg);
                                 binding.icDui.setText(dui + "");
                             } else {
@@ -304,6 +308,9 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
         super.onDestroy();
         handle.removeMessages(0);
         handle.removeCallbacksAndMessages(null);
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
 
