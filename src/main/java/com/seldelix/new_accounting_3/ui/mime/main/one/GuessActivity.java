@@ -102,8 +102,8 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
                             for (int i = 0; i < 4; i++) {
 
                                 ((TextView) binding.llContent.getChildAt(i)).setText(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setTag(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.white_guess_bg);
+                                binding.llContent.getChildAt(i).setTag(entity.getAnswer().get(i));
+                                binding.llContent.getChildAt(i).setBackgroundResource(R.drawable.white_guess_bg);
                             }
                         } else {
                             // 没有更多题目时提示

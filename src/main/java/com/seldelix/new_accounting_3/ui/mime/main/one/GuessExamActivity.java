@@ -104,8 +104,8 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
                             for (int i = 0; i < 4; i++) {
 
                                 ((TextView) binding.llContent.getChildAt(i)).setText(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setTag(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.white_guess_bg);
+                                binding.llContent.getChildAt(i).setTag(entity.getAnswer().get(i));
+                                binding.llContent.getChildAt(i).setBackgroundResource(R.drawable.white_guess_bg);
                             }
                         }
                     }

@@ -99,8 +99,8 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
                             // tag holds the same answer text for the click handler.
                             for (int i = 0; i < 4; i++) {
                                 ((TextView) binding.llContent.getChildAt(i)).setText(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setTag(entity.getAnswer().get(i));
-                                ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.white_guess_bg);
+                                binding.llContent.getChildAt(i).setTag(entity.getAnswer().get(i));
+                                binding.llContent.getChildAt(i).setBackgroundResource(R.drawable.white_guess_bg);
                             }
                         } else {
                             ToastUtils.show("已解锁所有关卡"+index);
