@@ -17,6 +17,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.dialog.PrivacySettingDialog;
 
 /**
  * Profile tab: ad personalization toggle, exam and practice records, favourites, agreement pages,
@@ -76,7 +77,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(CollectShowActivity.class);
                 break;
             case R.id.ll_yinsi_setting:
-                new com.viterbi.common.dialog.PrivacySettingDialog(getActivity()).showDialog();
+                new PrivacySettingDialog(getActivity()).showDialog();
                 break;
             case R.id.ll_mine_tiaokuan:
                 // Both agreement entries open the same activity, told apart by the "type" extra

@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 /**
  * Quiz screen that shows one question at a time with four answer options. The number of questions
@@ -129,16 +130,16 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
      * and when num is at least the list size the input list itself is returned, not a copy.
      */
     private List<GuessEntity> getRandomData(List<GuessEntity> list, int num) {
-        List<GuessEntity> result = new java.util.ArrayList<>();
+        List<GuessEntity> result = new ArrayList<>();
         if (list == null || list.isEmpty()) {
             return result;
         }
-        java.util.Random random = new java.util.Random();
+        Random random = new Random();
         int size = list.size();
         if (num >= size) {
             return list;
         }
-        java.util.List<Integer> randomNumbers = new java.util.ArrayList<>();
+        List<Integer> randomNumbers = new ArrayList<>();
         // The draw keeps retrying until it has num different indices. It always finishes because
         // this point is only reached when num is below size.
         while (randomNumbers.size() < num) {

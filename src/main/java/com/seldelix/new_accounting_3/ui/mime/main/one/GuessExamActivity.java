@@ -31,8 +31,10 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 /**
  * Timed exam that draws up to MAX_QUESTIONS_PER_DAY questions. It ends when that many answers are
@@ -123,16 +125,16 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     }
 
     private List<GuessEntity> getRandomData(List<GuessEntity> list, int num) {
-        List<GuessEntity> result = new java.util.ArrayList<>();
+        List<GuessEntity> result = new ArrayList<>();
         if (list == null || list.isEmpty()) {
             return result;
         }
-        java.util.Random random = new java.util.Random();
+        Random random = new Random();
         int size = list.size();
         if (num >= size) {
             return list;
         }
-        java.util.List<Integer> randomNumbers = new java.util.ArrayList<>();
+        List<Integer> randomNumbers = new ArrayList<>();
         while (randomNumbers.size() < num) {
             int number = random.nextInt(size);
             if (!randomNumbers.contains(number)) {

@@ -15,6 +15,7 @@ import com.seldelix.new_accounting_3.ui.mime.main.one.guess.GuessListView;
 import com.seldelix.new_accounting_3.ui.mime.main.one.guess.GuessPresenter;
 import com.seldelix.new_accounting_3.ui.mime.main.one.guess.GuessPresenterImpl;
 import com.seldelix.new_accounting_3.utils.VTBTimeUtils;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 
@@ -225,8 +226,8 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
             presenter.fetchGuessList();
         }
 
-        com.viterbi.basecore.AdManager.getInstance().initActivity(this);
-        com.viterbi.basecore.AdManager.getInstance().showBanner(this, binding.container);
+        AdManager.getInstance().initActivity(this);
+        AdManager.getInstance().showBanner(this, binding.container);
 
     }
 
