@@ -8,6 +8,6 @@ public final class FeatureFlags {
     /**
      * Always true in this build.
      */
-    public static final Boolean enabled = Boolean.valueOf(true);
+    public static final Boolean enabled = true;
 
 }

@@ -33,8 +33,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, InFormPresen
     private InFormAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, InFormPresen
             };
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

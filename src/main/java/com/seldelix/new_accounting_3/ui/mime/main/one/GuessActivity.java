@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.hjyxt.jsj.R;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.seldelix.new_accounting_3.dao.DatabaseManager;
 import com.seldelix.new_accounting_3.databinding.ActivityGuessBinding;
 import com.seldelix.new_accounting_3.entitys.ClockEntity;
@@ -254,11 +253,9 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
     }
 
     private void handleExit() {
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        ConfirmPopupView dialog = builder.asConfirm("", "确定退出答题吗？(退出将视为今日未完成打卡)", () -> {
-            finish();
-        });
-        dialog.show();
+        new XPopup.Builder(mContext)
+                .asConfirm("", "确定退出答题吗？(退出将视为今日未完成打卡)", () -> finish())
+                .show();
     }
 
     /**

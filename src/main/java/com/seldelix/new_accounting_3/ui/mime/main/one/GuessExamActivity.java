@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.hjyxt.jsj.R;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.seldelix.new_accounting_3.dao.DatabaseManager;
 import com.seldelix.new_accounting_3.databinding.ActivityGuessExamBinding;
 import com.seldelix.new_accounting_3.entitys.ExamEntity;
@@ -244,11 +243,9 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     }
 
     private void handleExit() {
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        ConfirmPopupView dialog = builder.asConfirm("", "确定退出答题吗？(退出将视为未考)", () -> {
-            finish();
-        });
-        dialog.show();
+        new XPopup.Builder(mContext)
+                .asConfirm("", "确定退出答题吗？(退出将视为未考)", () -> finish())
+                .show();
     }
 
     private void navigateToResultsPage() {
