@@ -21,7 +21,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
  * Entry screen. It checks for agreement consent, runs the CoreManager initialisation and splash,
  * and then opens MainActivity.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, PermissionView> implements LauncherView {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, PermissionPresenter> implements LauncherView {
 
     @Override
     public void bindEvent() {

@@ -5,6 +5,6 @@ import com.viterbi.common.base.IBasePresenter;
 /**
  * Presenter contract used to signal that the launcher may go on after consent.
  */
-public interface PermissionView extends IBasePresenter {
+public interface PermissionPresenter extends IBasePresenter {
     void onPermissionsGranted();
 }
