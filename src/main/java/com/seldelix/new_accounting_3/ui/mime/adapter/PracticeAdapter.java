@@ -41,15 +41,15 @@ public class PracticeAdapter extends BaseRecylerAdapter<ExamEntity> {
         }
         helper.setText(R.id.ic_time,bean.getTime());
         int count = bean.getDui()+bean.getCuo();
-        double dou = 0;
+        double accuracy = 0;
         // The guard avoids dividing by zero when there are no answers, in which case the rate
         // shows 0%. For example, 7 correct out of 10 gives 70%.
         if (count>0){
-            dou = (double) bean.getDui()/count*100.0;
+            accuracy = (double) bean.getDui()/count*100.0;
         }
         // Right answers over all answers, for example "7/10题".
         helper.setText(R.id.ic_num,bean.getDui()+"/"+count+"题");
-        helper.setText(R.id.ic_zql,String.format("%.0f",dou)+"%");
+        helper.setText(R.id.ic_zql,String.format("%.0f",accuracy)+"%");
 
 
     }

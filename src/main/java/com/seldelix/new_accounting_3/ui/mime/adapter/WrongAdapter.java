@@ -15,7 +15,7 @@ import java.util.List;
 public class WrongAdapter extends BaseRecylerAdapter<GuessEntity> {
 
     private Context context;
-    private String change = "";
+    private String answerLines = "";
 
     public WrongAdapter(Context context, List<GuessEntity> datas, int itemLayoutId) {
         super(context, datas, itemLayoutId);
@@ -26,13 +26,13 @@ public class WrongAdapter extends BaseRecylerAdapter<GuessEntity> {
     public void convert(MyRecylerViewHolder helper, final int position) {
         // The field is shared across binds, so it is reset here to stop answers from a previous
         // row from piling up.
-        change= "";
+        answerLines= "";
         final GuessEntity bean = mDatas.get(position);
         helper.setText(R.id.text1, bean.getQuestion());
         for (String answer : bean.getAnswer()){
-            change+=answer+"\n";
+            answerLines+=answer+"\n";
         }
-        helper.setText(R.id.text2, change);
+        helper.setText(R.id.text2, answerLines);
         helper.setText(R.id.text3, bean.getTrueValue());
 
     }

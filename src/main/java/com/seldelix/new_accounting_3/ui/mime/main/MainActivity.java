@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements IBaseView {
 
-    List<RadioButton> radiobuttons = new ArrayList<>();
+    List<RadioButton> radioButtons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
@@ -61,9 +61,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
         // Button order must match the fragment order, because onPageSelected indexes this list by
         // page position.
-        radiobuttons.add(binding.rbOne);
-        radiobuttons.add(binding.rbTwo);
-        radiobuttons.add(binding.rbMy);
+        radioButtons.add(binding.rbOne);
+        radioButtons.add(binding.rbTwo);
+        radioButtons.add(binding.rbMy);
 
         // The offscreen limit of 3 keeps all three fragments alive. Swiping is disabled, so pages
         // change only through the buttons.
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton radioButton = radiobuttons.get(position);
+                RadioButton radioButton = radioButtons.get(position);
                 // The listener is detached while the button is checked in code, so the check does
                 // not call setCurrentItem again.
                 radioButton.setOnCheckedChangeListener(null);
@@ -134,16 +134,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
      * Time of the last back press in milliseconds. It starts at 0, so the first press always shows
      * the hint.
      */
-    private long firstTime = 0;
+    private long lastBackPressTime = 0;
 
     @Override
     public void onBackPressed() {
-        long secondTime = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // A second press within 2000 ms closes the activity. Otherwise the hint is shown and the
         // timer restarts.
-        if (secondTime - firstTime > 2000) {
+        if (now - lastBackPressTime > 2000) {
             ToastUtil.show("再按一次退出程序");
-            firstTime = secondTime;
+            lastBackPressTime = now;
         } else {
             finish();
         }

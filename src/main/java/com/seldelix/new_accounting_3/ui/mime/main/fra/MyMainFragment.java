@@ -43,10 +43,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // Reads the stored personalization flag so the switch starts in step with what AdManager
         // already uses.
-        boolean isFirst = AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean personalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         // The switch is set before the listener is attached, so this initial setChecked does not
         // write the same value back through setPersonalizedEnabled.
-        binding.stGxh.setChecked(isFirst);
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -31,10 +31,10 @@ import java.util.Random;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, InFormPresenter> implements InFormListView {
     private InFormAdapter adapter;
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
-            (compoundButton, ischeck) -> {
+            (compoundButton, isChecked) -> {
                 // A radio group also fires for the button being unchecked; acting only on the
                 // checked one makes each switch trigger a single fetch.
-                if (ischeck) {
+                if (isChecked) {
                     switch (compoundButton.getId()) {
                         case R.id.rb_one:
                         case R.id.rb_two:

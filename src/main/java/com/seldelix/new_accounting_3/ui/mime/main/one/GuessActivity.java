@@ -48,7 +48,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
     private int rightCount = 0;
     private int wrongCount = 0;
     private List<GuessEntity> listWrong;
-    private Handler handle = new Handler();
+    private Handler handler = new Handler();
     private int num;
     private int answeredQuestions = 0; // 记录作答的题目数量
     private Disposable disposable;
@@ -59,11 +59,11 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
         setDataBindingLayout(R.layout.activity_guess);
     }
 
-    private void correctAnswer() {
+    private void nextAfterDelay() {
         // 答题后禁用所有按钮
         setButtonEnable(false);
         // 延迟500毫秒后加载下一题
-        handle.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 next();
@@ -157,10 +157,10 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
     protected void onDestroy() {
         super.onDestroy();
         // 移除所有回调，避免内存泄漏
-        handle.removeMessages(0);
+        handler.removeMessages(0);
         // Passing null clears every callback and message posted to this handler, including any
         // pending next().
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null) {
             disposable.dispose();
         }
@@ -238,7 +238,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
             }
             // Moves to the next question after 500 ms. onDestroy removes this pending callback if
             // the screen closes first.
-            correctAnswer();
+            nextAfterDelay();
         }
     }
 
@@ -304,7 +304,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
      * Advances index and then reloads the list. The entity shown next is read at the new index.
      */
     private void next() {
-        handle.removeMessages(0);
+        handler.removeMessages(0);
         index++;
         getData();
     }

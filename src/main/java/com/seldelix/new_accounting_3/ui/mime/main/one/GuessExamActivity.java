@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Random;
 
 /**
- * Timed exam that draws up to MAX_QUESTIONS_PER_DAY questions. It ends when that many answers are
+ * Timed exam that draws up to MAX_QUESTIONS_PER_EXAM questions. It ends when that many answers are
  * given, when the 5-minute timer runs out, or when the user confirms exiting.
  */
 public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, GuessPresenter> implements GuessListView {
@@ -47,14 +47,14 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     /**
      * Used both as the number of questions drawn and as the number of answers that ends the exam.
      */
-    private static final int MAX_QUESTIONS_PER_DAY = 30; // 每次最多30题
+    private static final int MAX_QUESTIONS_PER_EXAM = 30; // 每次最多30题
 
     private List<GuessEntity> list;
     private int index;
     private GuessEntity entity;
     private int rightCount = 0;
     private int wrongCount = 0;
-    private Handler handle = new Handler();
+    private Handler handler = new Handler();
     private CountDownTimer countDownTimer;
     private long startTimeMillis;
     private int answeredQuestions = 0; // 记录作答的题目数量
@@ -66,9 +66,9 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
         setDataBindingLayout(R.layout.activity_guess_exam);
     }
 
-    private void correctAnswer() {
+    private void nextAfterDelay() {
         setButtonEnable(false);
-        handle.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 next();
@@ -83,7 +83,7 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
                 // Draws 30 entries once an exam, so none repeats. If the table holds 30 or fewer,
                 // all rows are returned in stored order.
                 if (list == null) {
-                    list = getRandomData(DatabaseManager.getInstance(mContext).getGuessDao().getAll(), MAX_QUESTIONS_PER_DAY);
+                    list = getRandomData(DatabaseManager.getInstance(mContext).getGuessDao().getAll(), MAX_QUESTIONS_PER_EXAM);
                 }
                 emitter.onNext(list);
             }
@@ -150,8 +150,8 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     protected void onDestroy() {
         super.onDestroy();
         // 移除所有回调，避免内存泄漏
-        handle.removeMessages(0);
-        handle.removeCallbacksAndMessages(null);
+        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null) {
             disposable.dispose();
         }
@@ -219,12 +219,12 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
             answeredQuestions++; // 增加已回答的题目数量
             // Both right and wrong clicks count toward the end condition: 30 answers, or every
             // question drawn when the table holds fewer.
-            if (answeredQuestions >= Math.min(MAX_QUESTIONS_PER_DAY, list.size())) { // 检查是否已答满题数
+            if (answeredQuestions >= Math.min(MAX_QUESTIONS_PER_EXAM, list.size())) { // 检查是否已答满题数
                 ToastUtils.showToast("作答完毕");
                 // 跳转到结果页面
                 navigateToResultsPage();
             }
-            correctAnswer();
+            nextAfterDelay();
         }else if (id == R.id.start){
             binding.con1.setVisibility(View.GONE);
             binding.con2.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class GuessExamActivity extends BaseActivity<ActivityGuessExamBinding, Gu
     }
 
     private void next() {
-        handle.removeMessages(0);
+        handler.removeMessages(0);
         index++;
         getData();
     }

@@ -42,7 +42,7 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
      * Used only to delay moving to the next question; onDestroy clears its pending callbacks so
      * next() cannot run after the screen is gone.
      */
-    private Handler handle = new Handler();
+    private Handler handler = new Handler();
 
     private GuessEntity entity;
     private List<GuessEntity> list;
@@ -54,12 +54,12 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
      * Called from the next-page button, not from a correct pick; options are disabled for the 500
      * ms before next() reloads them.
      */
-    private void correctAnswer() {
+    private void nextAfterDelay() {
         // 暂时禁用按钮，防止在动画期间点击
         setButtonEnable(false);
 
         // 延迟进入下一题
-        handle.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 next();
@@ -122,14 +122,14 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
 
     private void handleExit() {
         new XPopup.Builder(mContext)
-                .asConfirm("", "确定退出练习吗？", () -> overCreate())
+                .asConfirm("", "确定退出练习吗？", () -> saveRecordAndFinish())
                 .show();
     }
 
     private void next() {
         // Nothing in this class posts message 0, so this does not cancel the Runnable posted in
-        // correctAnswer.
-        handle.removeMessages(0);
+        // nextAfterDelay.
+        handler.removeMessages(0);
         index = index + 1;
         getData();
 
@@ -139,7 +139,7 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
      * Runs the insert on the main thread from the confirm callback, then closes the screen;
      * backing out without confirming saves nothing.
      */
-    private void overCreate() {
+    private void saveRecordAndFinish() {
         ExamEntity entity = new ExamEntity();
         entity.setTime(VTBTimeUtils.getCurrentTime());
         entity.setCuo(cuo);
@@ -292,7 +292,7 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
             }
         } else {
             //点击下一页了
-            correctAnswer();
+            nextAfterDelay();
             binding.conCkdn.setVisibility(View.GONE);
         }
 
@@ -307,8 +307,8 @@ public class GuessPracticeActivity extends BaseActivity<ActivityGuessPracticeBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handle.removeMessages(0);
-        handle.removeCallbacksAndMessages(null);
+        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null) {
             disposable.dispose();
         }

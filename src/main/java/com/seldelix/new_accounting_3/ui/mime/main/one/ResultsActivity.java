@@ -33,13 +33,13 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, BasePr
 
         int total = correct + wrong;
         // Stays 0 when there were no answers, avoiding a division by zero.
-        double ac = 0;
+        double accuracy = 0;
         if (total > 0) {
             // Example: 7 correct and 3 wrong give 70.0, shown as "70%"; the format rounds, so 2 of
             // 3 shows "67%".
-            ac = (correct / (double) total) * 100;
+            accuracy = (correct / (double) total) * 100;
         }
-        binding.icZql.setText(String.format("%.0f", ac) + "%");
+        binding.icZql.setText(String.format("%.0f", accuracy) + "%");
 
         binding.icDui.setText(correct + "题");
         binding.icCuo.setText(wrong + "题");

@@ -42,7 +42,7 @@ public class WrongShowActivity extends BaseActivity<ActivityWrongShowBinding, Ba
 
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
-        // Starts empty; rows arrive from showlist once onResume runs.
+        // Starts empty; rows arrive from showList once onResume runs.
         adapter = new WrongAdapter(mContext, null, R.layout.rec_item_worng);
         binding.dataRec.setAdapter(adapter);
 
@@ -67,10 +67,10 @@ public class WrongShowActivity extends BaseActivity<ActivityWrongShowBinding, Ba
         super.onResume();
         // Loading here rather than in initView picks up entries changed on other screens since the
         // last visit.
-        showlist();
+        showList();
     }
 
-    private void showlist() {
+    private void showList() {
         Observable.create(new ObservableOnSubscribe<List<GuessEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<GuessEntity>> emitter) throws Exception {
