@@ -60,7 +60,7 @@ public class InFormShowActivity extends BaseActivity<ActivityInFormShowBinding, 
                 textView.setTextSize(14);
                 // setLineHeight needs API 28, which is why initView is marked for Android P.
                 textView.setLineHeight(80);
-                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTextColor(Color.BLACK);
                 // The added newline leaves a blank line after each paragraph.
                 textView.setText(contentBean.getCt()+"\n");
                 view =textView;
